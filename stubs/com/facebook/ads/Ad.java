@@ -1,0 +1,6 @@
+// Stand-in for Facebook Audience Network's SDK: no ad server can be reached here.
+package com.facebook.ads;
+
+// an ad that a listener is told about
+public interface Ad {
+}
