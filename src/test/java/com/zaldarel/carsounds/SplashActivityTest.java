@@ -44,18 +44,17 @@ public class SplashActivityTest {
 		return Robolectric.buildActivity(SplashActivity.class, launch);
 	}
 
-	private static void assertMainStartedBy(SplashActivity splash) {
+	private static Intent assertMainStartedBy(SplashActivity splash) {
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+		return next;
 	}
 
 	// the start command in the README runs this one
 	@Test
 	public void withNoAdTheLauncherGoesOnToTheMainScreen() {
-		SplashActivity splash = launcher().setup().get();
-		Intent next = shadowOf(splash).getNextStartedActivity();
-		assertTrue(splash.isFinishing());
+		Intent next = assertMainStartedBy(launcher().setup().get());
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 		assertEquals(50, ((ListView) main.findViewById(R.id.soundList)).getCount());
 	}
