@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
 		
 		// list the sound names in list order; a tap plays that sound
 		List<String> names = new ArrayList<String>();
-		for(Sound sound : HelpUtil.getAnimalSounds())
+		for(Sound sound : HelpUtil.getCarSounds())
 			names.add(sound.getSoundName());
 		ListView soundList = (ListView) findViewById(R.id.soundList);
 		soundList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names));
@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 	// play the sound at the given list index, stopping the one playing before
 	private void playSound(int index){
 		stopSound();
-		player = MediaPlayer.create(this, HelpUtil.getAnimalSounds().get(index).getSound());
+		player = MediaPlayer.create(this, HelpUtil.getCarSounds().get(index).getSound());
 		player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
 			public void onCompletion(MediaPlayer mp) {

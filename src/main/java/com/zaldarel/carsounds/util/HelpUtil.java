@@ -13,10 +13,10 @@ import java.util.Random;
 public class HelpUtil {
 	
 	/**
-	 * Null until getAnimalSounds() first runs. getRandomIndex() reads it without checking, so that
+	 * Null until getCarSounds() first runs. getRandomIndex() reads it without checking, so that
 	 * call must come first.
 	 */
-	private static List<Sound> animalSounds = null;
+	private static List<Sound> carSounds = null;
 	
 	/**
 	 * Returns an index in 0..size-1. With 50 sounds, High is 49 and nextInt(50) gives 0..49. An
@@ -25,15 +25,15 @@ public class HelpUtil {
 	public static int getRandomIndex() {
 		Random r = new Random();
 		int Low = 0;
-		int High = animalSounds.size() - 1;
+		int High = carSounds.size() - 1;
 		int Result = r.nextInt(High - Low + 1) + Low;
 		return Result;
 	}
 	
-	public static List<Sound> getAnimalSounds(){
+	public static List<Sound> getCarSounds(){
 		// Built only once. Later calls return the same mutable list, so changes made by any caller
 		// are seen by all.
-		if(null == animalSounds){
+		if(null == carSounds){
 			// A display name and a raw resource are set independently on each entry. The name text
 			// need not match the resource file name.
 			List<Sound> sounds = new ArrayList<Sound>(); 
@@ -292,9 +292,9 @@ public class HelpUtil {
 			
 			// Assigned only after all 50 entries are added, so a non-null field always holds the
 			// complete list.
-			animalSounds = sounds;
+			carSounds = sounds;
 		}
-		return animalSounds;
+		return carSounds;
 	}
 
 }
