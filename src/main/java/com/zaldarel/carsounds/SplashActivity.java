@@ -93,7 +93,7 @@ public class SplashActivity extends Activity {
 			@Override
 			public void onError(Ad ad, AdError adError) {
 				// display the errors
-				Log.e("FB ERROR:", new StringBuilder().append(adError.getErrorMessage()).append("->").append(adError.getErrorCode()).toString());
+				Log.e("FB ERROR:", adError.getErrorMessage() + "->" + adError.getErrorCode());
 				// load other full-screen ad
 				loadOtherFullScreenAd();
 			}
