@@ -26,8 +26,7 @@ public class HelpUtil {
 		Random r = new Random();
 		int Low = 0;
 		int High = carSounds.size() - 1;
-		int Result = r.nextInt(High - Low + 1) + Low;
-		return Result;
+		return r.nextInt(High - Low + 1) + Low;
 	}
 	
 	public static List<Sound> getCarSounds(){
