@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
 		List<String> names = new ArrayList<String>();
 		for(Sound sound : HelpUtil.getCarSounds())
 			names.add(sound.getSoundName());
-		ListView soundList = (ListView) findViewById(R.id.soundList);
+		ListView soundList = findViewById(R.id.soundList);
 		soundList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names));
 		soundList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
 		
 		// random play follows the saved mode; a tap flips and saves it
 		isRandom = preferences.getBoolean(IConstants.ISRANDOM, false);
-		randomButton = (Button) findViewById(R.id.randomButton);
+		randomButton = findViewById(R.id.randomButton);
 		randomButton.setText(isRandom ? IConstants.TURN_OFF : IConstants.TURN_ON);
 		randomButton.setOnClickListener(new View.OnClickListener() {
 			@Override
