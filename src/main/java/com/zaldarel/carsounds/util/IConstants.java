@@ -16,11 +16,11 @@ public class IConstants {
 	
 	// flags used for saved shared preferences and alarm manager
 	public static final int ALARM_ID = 564456445;
+	public static final int EXTRA_ALARM = 8565;
 	/**
 	 * Shared-preference keys. Renaming a key string orphans any values already saved under the old
 	 * one.
 	 */
-	public static final int EXTRA_ALARM = 8565;
 	public static final String ISLOOP = "ISLOOP";
 	public static final String ISRANDOM = "ISRANDOM";
 	public static final String ISTIMERSTART = "ISTIMERSTART";
